@@ -105,7 +105,7 @@ public class SingleDataDisplayActivity extends Activity {
                 }
             }
             ListView listView = (ListView) findViewById(R.id.sectionedcommonlistView);
-            ListViewAdapter adapter = new ListViewAdapter(SingleDataDisplayActivity.this, R.layout.item_list, lstTeluguJokes);
+            TwoColumnsListViewAdapter adapter = new TwoColumnsListViewAdapter(SingleDataDisplayActivity.this, R.layout.list_item_two_columns, lstTeluguJokes);
             listView.setAdapter(adapter);
 
         } catch (JSONException e) {

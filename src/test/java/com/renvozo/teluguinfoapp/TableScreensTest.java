@@ -40,10 +40,11 @@ public class TableScreensTest {
     @Test
     public void threeColumnsShowsHeadersAndRowsAndGoesBackToTheLauncher() {
         ListScreenWithThreeColumnsActivity activity = launch(ListScreenWithThreeColumnsActivity.class, "రాశులు", "", 12);
-        assertEquals("రాశులు", text(activity.getWindow().getDecorView(), R.id.threetext2threetext2));
-        assertEquals("క్రమ సంఖ్య", text(activity.getWindow().getDecorView(), R.id.item_label1_three));
-        assertEquals("రాశి పేరు", text(activity.getWindow().getDecorView(), R.id.item_label2_three));
-        assertEquals("ఆంగ్ల నామము", text(activity.getWindow().getDecorView(), R.id.item_label3_three));
+        View screen = activity.getWindow().getDecorView();
+        assertEquals("రాశులు", text(screen, R.id.threetext2threetext2));
+        assertEquals("క్రమ సంఖ్య", text(screen, R.id.item_label1_three));
+        assertEquals("రాశి పేరు", text(screen, R.id.item_label2_three));
+        assertEquals("ఆంగ్ల నామము", text(screen, R.id.item_label3_three));
 
         ListView listView = activity.findViewById(R.id.three_listscreen1);
         assertEquals(12, listView.getAdapter().getCount());
@@ -66,12 +67,13 @@ public class TableScreensTest {
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
 
         ListScreenWithFourColumnsActivity activity = launch(ListScreenWithFourColumnsActivity.class, "తెలుగు నెలలు", "", 6);
+        View screen = activity.getWindow().getDecorView();
         assertEquals("Connect internet", ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.four_adViewListAllScreen1twocolumns).getVisibility());
 
-        assertEquals("తెలుగు నెలలు", text(activity.getWindow().getDecorView(), R.id.fourtext2));
-        assertEquals("ఋతువు", text(activity.getWindow().getDecorView(), R.id.item_label3_four));
-        assertEquals("కాలం", text(activity.getWindow().getDecorView(), R.id.item_label4_four));
+        assertEquals("తెలుగు నెలలు", text(screen, R.id.fourtext2));
+        assertEquals("ఋతువు", text(screen, R.id.item_label3_four));
+        assertEquals("కాలం", text(screen, R.id.item_label4_four));
         ListView listView = activity.findViewById(R.id.four_listscreen1);
         assertEquals(12, listView.getAdapter().getCount());
         View fifth = row(listView, 4);

@@ -72,9 +72,12 @@ public class ListScreenWithThreeColumnsActivity extends Activity {
 	private String loadJSONFromAsset() {
 		String json;
 		try {
-			// For any position not handled, the file name is null, which the catch below does not
-			// cover.
-			InputStream is = getAssets().open(getFileNameByPosition());
+			// For any position not handled, the file name is null and nothing is read.
+			String fileName = getFileNameByPosition();
+			if (fileName == null) {
+				return null;
+			}
+			InputStream is = getAssets().open(fileName);
 			// available() is taken as the whole file size and the result of read() is not checked.
 			int size = is.available();
 			byte[] buffer = new byte[size];

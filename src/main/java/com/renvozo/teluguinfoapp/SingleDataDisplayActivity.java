@@ -73,7 +73,11 @@ public class SingleDataDisplayActivity extends Activity {
     private String loadJSONFromAsset() {
         String jsonData = null;
         try {
-            InputStream is = getAssets().open(fileNameByPosition(position));
+            String fileName = fileNameByPosition(position);
+            if (fileName == null) {
+                return null;
+            }
+            InputStream is = getAssets().open(fileName);
             // available() is used as the full file length, and a single read() call is expected to
             // fill the whole buffer.
             int size = is.available();

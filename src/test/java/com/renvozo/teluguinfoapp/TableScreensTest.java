@@ -82,4 +82,11 @@ public class TableScreensTest {
         assertEquals("వర్ష ఋతువు", text(fifth, R.id.item_label3_four));
         assertEquals("జూలై–ఆగస్టు", text(fifth, R.id.item_label4_four));
     }
+
+    @Test
+    public void positionWithoutAnAssetShowsAnEmptyList() {
+        assertEquals(0, ((ListView) launch(ListScreenWithFourColumnsActivity.class, "", "", 0).findViewById(R.id.four_listscreen1)).getCount());
+        assertEquals(0, ((ListView) launch(ListScreenWithThreeColumnsActivity.class, "", "", 0).findViewById(R.id.three_listscreen1)).getCount());
+        assertEquals(0, ((ListView) launch(SingleDataDisplayActivity.class, "", "", 0).findViewById(R.id.sectionedcommonlistView)).getCount());
+    }
 }

@@ -44,10 +44,10 @@ public class SingleDataDisplayActivity extends Activity {
         // Only positions 4, 14 and 16 map to an asset; any other value gives a null file name and
         // an empty list.
         position = getIntent().getExtras().getInt("position");
-        TextView txttitle = (TextView) findViewById(R.id.sectionedcommontitle);
+        TextView txttitle = findViewById(R.id.sectionedcommontitle);
         txttitle.setText(title);
 
-        mAdView=(AdView)findViewById(R.id.sectionedadViewListAllScreenmaincommon);
+        mAdView=findViewById(R.id.sectionedadViewListAllScreenmaincommon);
         // The ad view stays hidden unless the network check below passes.
         mAdView.setVisibility(View.GONE);
 
@@ -108,7 +108,7 @@ public class SingleDataDisplayActivity extends Activity {
                     lstTeluguJokes.add(new TeluguGKData(genreJsonObject.getString("name"), genreJsonObject.getString("desc")));
                 }
             }
-            ListView listView = (ListView) findViewById(R.id.sectionedcommonlistView);
+            ListView listView = findViewById(R.id.sectionedcommonlistView);
             TwoColumnsListViewAdapter adapter = new TwoColumnsListViewAdapter(SingleDataDisplayActivity.this, R.layout.list_item_two_columns, lstTeluguJokes);
             listView.setAdapter(adapter);
 

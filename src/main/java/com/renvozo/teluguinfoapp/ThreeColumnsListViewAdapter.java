@@ -40,13 +40,13 @@ public class ThreeColumnsListViewAdapter extends ArrayAdapter<TeluguGKData> {
         // adapter stay in step.
         TeluguGKData currentItem = data.get(position);
 
-        TextView textView1 = (TextView) customView.findViewById(R.id.item_label1_three);
-        TextView textView2 = (TextView) customView.findViewById(R.id.item_label2_three);
-        TextView textView3 = (TextView) customView.findViewById(R.id.item_label3_three);
+        TextView textView1 = customView.findViewById(R.id.item_label1_three);
+        TextView textView2 = customView.findViewById(R.id.item_label2_three);
+        TextView textView3 = customView.findViewById(R.id.item_label3_three);
 
-        String name = (String) currentItem.getTitle();
-        String age = (String) currentItem.getDesc();
-        String address = (String) currentItem.getDesc1();
+        String name = currentItem.getTitle();
+        String age = currentItem.getDesc();
+        String address = currentItem.getDesc1();
 
         textView1.setText(name);
         textView2.setText(age);

@@ -32,11 +32,11 @@ public class TwoColumnsListViewAdapter extends ArrayAdapter<TeluguGKData> {
 
         TeluguGKData currentItem = data.get(position);
 
-        TextView textView1 = (TextView) customView.findViewById(R.id.item_label1);
-        TextView textView2 = (TextView) customView.findViewById(R.id.item_label2);
+        TextView textView1 = customView.findViewById(R.id.item_label1);
+        TextView textView2 = customView.findViewById(R.id.item_label2);
 
-        String text1 = (String) currentItem.getTitle();
-        String text2 = (String) currentItem.getDesc();
+        String text1 = currentItem.getTitle();
+        String text2 = currentItem.getDesc();
 
         textView1.setText(text1);
         textView2.setText(text2);

@@ -31,11 +31,11 @@ public class TwoLinesListViewAdapter extends ArrayAdapter<TeluguGKData> {
 
         TeluguGKData currentItem = data.get(position);
 
-        TextView textView1 = (TextView) customView.findViewById(R.id.item_label122);
-        TextView textView2 = (TextView) customView.findViewById(R.id.item_label222);
+        TextView textView1 = customView.findViewById(R.id.item_label122);
+        TextView textView2 = customView.findViewById(R.id.item_label222);
 
-        String text1 = (String) currentItem.getTitle();
-        String text2 = (String) currentItem.getDesc();
+        String text1 = currentItem.getTitle();
+        String text2 = currentItem.getDesc();
 
         // The list index starts at 0, so position 0 displays as "1.  " followed by the title.
         textView1.setText((position + 1) + ".  " + text1);

@@ -44,13 +44,9 @@ public class ThreeColumnsListViewAdapter extends ArrayAdapter<TeluguGKData> {
         TextView textView2 = customView.findViewById(R.id.item_label2_three);
         TextView textView3 = customView.findViewById(R.id.item_label3_three);
 
-        String name = currentItem.getTitle();
-        String age = currentItem.getDesc();
-        String address = currentItem.getDesc1();
-
-        textView1.setText(name);
-        textView2.setText(age);
-        textView3.setText(address);
+        textView1.setText(currentItem.getTitle());
+        textView2.setText(currentItem.getDesc());
+        textView3.setText(currentItem.getDesc1());
 
         return customView;
     }

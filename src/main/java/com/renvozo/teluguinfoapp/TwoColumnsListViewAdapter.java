@@ -35,11 +35,8 @@ public class TwoColumnsListViewAdapter extends ArrayAdapter<TeluguGKData> {
         TextView textView1 = customView.findViewById(R.id.item_label1);
         TextView textView2 = customView.findViewById(R.id.item_label2);
 
-        String text1 = currentItem.getTitle();
-        String text2 = currentItem.getDesc();
-
-        textView1.setText(text1);
-        textView2.setText(text2);
+        textView1.setText(currentItem.getTitle());
+        textView2.setText(currentItem.getDesc());
 
         return customView;
     }

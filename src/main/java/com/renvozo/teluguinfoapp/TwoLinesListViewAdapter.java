@@ -34,13 +34,10 @@ public class TwoLinesListViewAdapter extends ArrayAdapter<TeluguGKData> {
         TextView textView1 = customView.findViewById(R.id.item_label122);
         TextView textView2 = customView.findViewById(R.id.item_label222);
 
-        String text1 = currentItem.getTitle();
-        String text2 = currentItem.getDesc();
-
         // The list index starts at 0, so position 0 displays as "1.  " followed by the title.
-        textView1.setText((position + 1) + ".  " + text1);
+        textView1.setText((position + 1) + ".  " + currentItem.getTitle());
         // The description line gets the fixed Telugu prefix "జ. " before it.
-        textView2.setText("జ. " + text2);
+        textView2.setText("జ. " + currentItem.getDesc());
 
         return customView;
     }

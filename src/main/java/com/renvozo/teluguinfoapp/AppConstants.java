@@ -15,10 +15,10 @@ public class AppConstants {
     public static boolean IsNetConnected(Context context) {
         boolean result = false;
         try {
-            ConnectivityManager connManager1 = (ConnectivityManager) context
+            ConnectivityManager connManager = (ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (connManager1 != null) {
-                NetworkInfo[] netinfo = connManager1.getAllNetworkInfo();
+            if (connManager != null) {
+                NetworkInfo[] netinfo = connManager.getAllNetworkInfo();
                 if (netinfo != null) {
                     for (int i = 0; i < netinfo.length; i++) {
                         if (netinfo[i].getState() == NetworkInfo.State.CONNECTED) {

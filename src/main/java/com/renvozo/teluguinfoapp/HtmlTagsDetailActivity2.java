@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class HtmlTagsDetailActivity2 extends Activity {
     private AdView mAdView;
     private int position;
-    private ArrayList<TeluguGKData> lstTeluguJokes = new ArrayList<TeluguGKData>();
+    private ArrayList<TeluguGKData> lstTeluguGKData = new ArrayList<TeluguGKData>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,8 +91,7 @@ public class HtmlTagsDetailActivity2 extends Activity {
                 + "</style></head>"
                 + "<body style='margin:0;padding:10;'>";
 
-        // Despite the variable name, the page is plain HTML, loaded with UTF-8 encoding.
-        String base64encodedString = cssStyle + desc + "</body></html>";
+        String htmlPage = cssStyle + desc + "</body></html>";
 
         //-------Setting webview--------//
         WebView webView = findViewById(R.id.webviewdataWebView);
@@ -100,7 +99,7 @@ public class HtmlTagsDetailActivity2 extends Activity {
 
         webView.setBackgroundColor(0x00000000); // for making transparent screen, default is white
 
-        webView.loadDataWithBaseURL(null, base64encodedString, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, htmlPage, "text/html", "UTF-8", null);
         //-----------------------------//
     }
 
@@ -154,11 +153,11 @@ public class HtmlTagsDetailActivity2 extends Activity {
                     String desc = object.getString("desc");
 
                     TeluguGKData teluguData = new TeluguGKData(title, desc);
-                    lstTeluguJokes.add(teluguData);
+                    lstTeluguGKData.add(teluguData);
                 }
             }
             ListView listView = findViewById(R.id.webviewdatahtmListview);
-            TwoLinesListViewAdapter adapter = new TwoLinesListViewAdapter(this, R.layout.list_item_two_lines, lstTeluguJokes);
+            TwoLinesListViewAdapter adapter = new TwoLinesListViewAdapter(this, R.layout.list_item_two_lines, lstTeluguGKData);
             listView.setAdapter(adapter);
 
             // Sets the list height to fit every row, so all rows appear at once without the list

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public class ListScreenWithFourColumnsActivity extends Activity {
 	private TextView item_label1_four, item_label2_four, item_label3_four, item_label4_four;
-	private final ArrayList<TeluguGKData> lstTeluguJokes = new ArrayList<TeluguGKData>();
+	private final ArrayList<TeluguGKData> lstTeluguGKData = new ArrayList<TeluguGKData>();
 	private String title;
 	private int position;
 	private AdView mAdView;
@@ -122,11 +122,11 @@ public class ListScreenWithFourColumnsActivity extends Activity {
 					String col3 = object.getString("col3");
 					String col4 = object.getString("col4");
 					TeluguGKData teluguData = new TeluguGKData(col1, col2, col3, col4);
-					lstTeluguJokes.add(teluguData);
+					lstTeluguGKData.add(teluguData);
 				}
 			}
 			ListView listView = findViewById(R.id.four_listscreen1);
-			FourColumnsListViewAdapter adapter = new FourColumnsListViewAdapter(this, R.layout.list_item_four_columns, lstTeluguJokes);
+			FourColumnsListViewAdapter adapter = new FourColumnsListViewAdapter(this, R.layout.list_item_four_columns, lstTeluguGKData);
 			listView.setAdapter(adapter);
 			// The rows are for display only, so taps do nothing.
 			listView.setOnItemClickListener(null);

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public class ListScreenWithThreeColumnsActivity extends Activity {
 	private TextView item_label1_three, item_label2_three, item_label3_three;
-	private final ArrayList<TeluguGKData> lstTeluguJokes = new ArrayList<TeluguGKData>();
+	private final ArrayList<TeluguGKData> lstTeluguGKData = new ArrayList<TeluguGKData>();
 	private String title;
 	private int position;
 	private AdView mAdView;
@@ -138,11 +138,11 @@ public class ListScreenWithThreeColumnsActivity extends Activity {
 					String col2 = object.getString("col2");
 					String col3 = object.getString("col3");
 					TeluguGKData teluguData = new TeluguGKData(col1, col2, col3);
-					lstTeluguJokes.add(teluguData);
+					lstTeluguGKData.add(teluguData);
 				}
 			}
 			ListView listView = findViewById(R.id.three_listscreen1);
-			ThreeColumnsListViewAdapter adapter = new ThreeColumnsListViewAdapter(this, R.layout.list_item_three_columns, lstTeluguJokes);
+			ThreeColumnsListViewAdapter adapter = new ThreeColumnsListViewAdapter(this, R.layout.list_item_three_columns, lstTeluguGKData);
 			listView.setAdapter(adapter);
 			listView.setOnItemClickListener(null);
 		} catch (JSONException e) {

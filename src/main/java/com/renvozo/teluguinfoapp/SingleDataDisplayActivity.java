@@ -29,7 +29,7 @@ public class SingleDataDisplayActivity extends Activity {
      * Replaced with a new list on each parse, so a reference taken before parsing keeps the old
      * contents.
      */
-    public static ArrayList<TeluguGKData> lstTeluguJokes = new ArrayList<>();
+    public static ArrayList<TeluguGKData> lstTeluguGKData = new ArrayList<>();
     private int position = 0;
     private AdView mAdView;
 
@@ -98,18 +98,18 @@ public class SingleDataDisplayActivity extends Activity {
      */
     private void parsingJsonData(String jsonData) {
         try {
-            lstTeluguJokes = new ArrayList<>();
+            lstTeluguGKData = new ArrayList<>();
             JSONObject parentObj = new JSONObject(jsonData);
             JSONArray jsonArray = parentObj.getJSONArray("categories");
 
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject genreJsonObject = jsonArray.getJSONObject(i);
-                    lstTeluguJokes.add(new TeluguGKData(genreJsonObject.getString("name"), genreJsonObject.getString("desc")));
+                    lstTeluguGKData.add(new TeluguGKData(genreJsonObject.getString("name"), genreJsonObject.getString("desc")));
                 }
             }
             ListView listView = findViewById(R.id.sectionedcommonlistView);
-            TwoColumnsListViewAdapter adapter = new TwoColumnsListViewAdapter(SingleDataDisplayActivity.this, R.layout.list_item_two_columns, lstTeluguJokes);
+            TwoColumnsListViewAdapter adapter = new TwoColumnsListViewAdapter(SingleDataDisplayActivity.this, R.layout.list_item_two_columns, lstTeluguGKData);
             listView.setAdapter(adapter);
 
         } catch (JSONException e) {

@@ -3,6 +3,7 @@ package com.renvozo.teluguinfoapp;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Display;
@@ -97,7 +98,7 @@ public class HtmlTagsDetailActivity2 extends Activity {
         WebView webView = findViewById(R.id.webviewdataWebView);
         webView.getSettings();
 
-        webView.setBackgroundColor(0x00000000); // for making transparent screen, default is white
+        webView.setBackgroundColor(Color.TRANSPARENT); // for making transparent screen, default is white
 
         webView.loadDataWithBaseURL(null, htmlPage, "text/html", "UTF-8", null);
         //-----------------------------//
